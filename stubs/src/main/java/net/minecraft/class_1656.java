@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's entity/player/PlayerAbilities (intermediary class_1656).
+package net.minecraft;
+
+public class class_1656 {
+    public boolean field_7477;
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's particle/ParticleType (intermediary class_2396).
+package net.minecraft;
+
+public class class_2396<T extends class_2394> {
+    private final boolean alwaysShow;
+
+    protected class_2396(boolean alwaysShow) {
+        this.alwaysShow = alwaysShow;
+    }
+
+    public boolean shouldAlwaysSpawn() {
+        return alwaysShow;
+    }
+}

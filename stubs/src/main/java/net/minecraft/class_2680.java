@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's block/BlockState (intermediary class_2680).
+package net.minecraft;
+
+import java.util.Map;
+
+public class class_2680 extends class_4970.class_4971 {
+    public class_2680(class_2248 block, Map<class_2769<?>, Comparable<?>> entries) {
+        super(block, entries);
+    }
+
+    @Override
+    protected class_2680 create(Map<class_2769<?>, Comparable<?>> entries) {
+        return new class_2680(owner, entries);
+    }
+
+    public boolean isAir() {
+        return owner == class_2246.field_10124;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for GeckoLib 3's entry point.
+package software.bernie.geckolib3;
+
+public class GeckoLib {
+    public static boolean hasInitialized;
+
+    public static void initialize() {
+        hasInitialized = true;
+    }
+}
