@@ -3,6 +3,8 @@ package com.fendarix.ghostsurvival;
 import com.fendarix.ghostsurvival.commands.GameTimerAccess;
 
 import net.fabricmc.loader.impl.FabricLoaderImpl;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
 import net.minecraft.class_2168;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
@@ -41,6 +43,14 @@ public class TestGame {
             server.method_3748(() -> true);
             client.tick();
         }
+    }
+
+    /** A new entity of the type, placed and spawned into the world as the game's spawn code does. */
+    public <T extends class_1297> T spawn(class_1299<T> type, double x, double y, double z) {
+        T entity = type.create(world);
+        world.method_8649(entity);
+        entity.method_5814(x, y, z);
+        return entity;
     }
 
     public GameTimerAccess game() {
