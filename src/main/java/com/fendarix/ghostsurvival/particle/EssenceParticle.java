@@ -21,9 +21,9 @@ public class EssenceParticle extends class_4003 {
         this.field_28786 = 0.6f;
         // Set again after the super call so the particle keeps exactly the velocity passed in,
         // whatever the super constructor stored.
-        this.field_3874 = velocityX;
-        this.field_3854 = velocityY;
-        this.field_3871 = velocityZ;
+        this.field_3852 = velocityX;
+        this.field_3869 = velocityY;
+        this.field_3850 = velocityZ;
 
         // Doubles whatever value the super constructor left rather than setting a fixed one.
         this.field_17867 *= 2.0f;

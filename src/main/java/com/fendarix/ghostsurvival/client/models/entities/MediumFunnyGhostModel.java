@@ -1,6 +1,6 @@
 package com.fendarix.ghostsurvival.client.models.entities;
 
-import com.fendarix.ghostsurvival.client.renderers.entities.BigScaryGhostRenderer;
+import com.fendarix.ghostsurvival.client.renderers.entities.MediumFunnyGhostRenderer;
 import com.fendarix.ghostsurvival.entities.MediumFunnyGhostEntity;
 
 import net.minecraft.class_2960;
@@ -8,7 +8,7 @@ import net.minecraft.class_2960;
 import software.bernie.geckolib3.model.AnimatedGeoModel;
 
 /**
- * Uses medium funny geometry and animation, but takes its textures from the big scary ghost table.
+ * Uses medium funny geometry and animation, and takes its textures from the medium funny ghost table.
  */
 public class MediumFunnyGhostModel extends AnimatedGeoModel<MediumFunnyGhostEntity> {
     @Override
@@ -18,8 +18,7 @@ public class MediumFunnyGhostModel extends AnimatedGeoModel<MediumFunnyGhostEnti
 
     @Override
     public class_2960 getTextureResource(MediumFunnyGhostEntity object) {
-        // reuse bigs
-        return BigScaryGhostRenderer.LOCATION_BY_VARIANT.get(object.getVariant());
+        return MediumFunnyGhostRenderer.LOCATION_BY_VARIANT.get(object.getVariant());
     }
 
     @Override
