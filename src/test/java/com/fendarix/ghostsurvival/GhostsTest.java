@@ -74,6 +74,8 @@ class GhostsTest {
         SmallScaryGhostEntity ghost = game.spawn(SMALL_SCARY_GHOST, X, Y - 25, Z);
         until(200, ghost::isCharging);
         assertSame(game.player, ghost.method_5968());
+        render(ghost);
+        assertEquals("animation.small_scary_ghost.attack", clip(ghost, 1));
         double height = ghost.method_23318();
         until(100, () -> health() < 20);
         assertEquals(19, health());

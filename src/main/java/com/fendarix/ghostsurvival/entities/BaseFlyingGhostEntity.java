@@ -144,6 +144,7 @@ public abstract class BaseFlyingGhostEntity extends BaseGhost {
 
 	public void setCharging(boolean charging) {
 		this.setVexFlag(1, charging);
+		this.method_19540(charging);
 	}
 
 	protected class_3414 method_5994() {
