@@ -20,10 +20,6 @@ public class class_1293 {
         return type;
     }
 
-    public int getDuration() {
-        return duration;
-    }
-
     public int getAmplifier() {
         return amplifier;
     }

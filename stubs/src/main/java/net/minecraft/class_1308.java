@@ -22,14 +22,6 @@ public abstract class class_1308 extends class_1309 {
     protected void method_5959() {
     }
 
-    public class_1355 getGoalSelector() {
-        return field_6201;
-    }
-
-    public class_1355 getTargetSelector() {
-        return field_6185;
-    }
-
     public class_1335 method_5962() {
         return field_6207;
     }

@@ -16,7 +16,6 @@ public abstract class class_1309 extends class_1297 {
     private class_1309 attacker;
     private class_1799 mainHand = class_1799.field_8037;
     private class_1799 offHand = class_1799.field_8037;
-    private class_1268 activeHand;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -178,11 +177,6 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public void method_6019(class_1268 hand) {
-        activeHand = hand;
-    }
-
-    public class_1268 getActiveHand() {
-        return activeHand;
     }
 
     @Override

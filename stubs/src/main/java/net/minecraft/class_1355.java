@@ -60,8 +60,4 @@ public class class_1355 {
             }
         }
     }
-
-    public List<class_1352> getRunningGoals() {
-        return goals.stream().filter(entry -> entry.running).map(entry -> entry.goal).toList();
-    }
 }

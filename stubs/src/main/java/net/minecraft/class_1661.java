@@ -10,21 +10,6 @@ public class class_1661 {
     public final List<class_1799> offHand = new ArrayList<>(Collections.nCopies(1, class_1799.field_8037));
     public int selectedSlot;
 
-    /** Puts the stack in the first empty main slot; false when there is none. */
-    public boolean insertStack(class_1799 stack) {
-        int slot = main.indexOf(class_1799.field_8037);
-        for (int i = 0; i < main.size() && slot < 0; i++) {
-            if (main.get(i).method_7960()) {
-                slot = i;
-            }
-        }
-        if (slot < 0) {
-            return false;
-        }
-        main.set(slot, stack);
-        return true;
-    }
-
     public void method_7378(class_1799 stack) {
         for (List<class_1799> list : List.of(main, offHand)) {
             for (int i = 0; i < list.size(); i++) {

@@ -12,12 +12,4 @@ public class class_1761 {
         this.id = id;
         this.icon = icon;
     }
-
-    public String getId() {
-        return id;
-    }
-
-    public class_1799 getIcon() {
-        return icon.get();
-    }
 }

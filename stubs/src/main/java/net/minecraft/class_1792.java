@@ -4,26 +4,10 @@ package net.minecraft;
 import java.util.List;
 
 public class class_1792 {
-    private final class_1761 group;
-    private final int maxCount;
     private final int maxDamage;
 
     public class_1792(class_1793 settings) {
-        this.group = settings.group;
-        this.maxCount = settings.maxCount;
         this.maxDamage = settings.maxDamage;
-    }
-
-    public class_1761 getGroup() {
-        return group;
-    }
-
-    public int getMaxCount() {
-        return maxCount;
-    }
-
-    public int getMaxDamage() {
-        return maxDamage;
     }
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {

@@ -11,10 +11,6 @@ public class class_1796 {
         cooldowns.put(item, duration);
     }
 
-    public boolean isCoolingDown(class_1792 item) {
-        return cooldowns.getOrDefault(item, 0) > 0;
-    }
-
     public int getRemaining(class_1792 item) {
         return cooldowns.getOrDefault(item, 0);
     }

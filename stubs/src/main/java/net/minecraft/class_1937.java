@@ -52,9 +52,7 @@ public abstract class class_1937 implements class_1936 {
             blockEntities.remove(pos).markRemoved();
             blockEntity = null;
         }
-        if (blockEntity != null) {
-            blockEntity.setCachedState(state);
-        } else if (state.method_26204() instanceof class_2343 provider) {
+        if (blockEntity == null && state.method_26204() instanceof class_2343 provider) {
             blockEntity = provider.method_10123(pos, state);
             if (blockEntity != null) {
                 blockEntity.setWorld(this);

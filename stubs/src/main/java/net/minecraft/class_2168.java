@@ -33,8 +33,4 @@ public class class_2168 {
     public class_3218 method_9225() {
         return world;
     }
-
-    public class_3222 getPlayer() {
-        return player;
-    }
 }

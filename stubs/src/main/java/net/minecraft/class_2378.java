@@ -33,8 +33,4 @@ public class class_2378<T> {
         }
         return null;
     }
-
-    public Set<class_2960> getIds() {
-        return entries.keySet();
-    }
 }

@@ -2,13 +2,4 @@
 package net.minecraft;
 
 public class class_2396<T extends class_2394> {
-    private final boolean alwaysShow;
-
-    protected class_2396(boolean alwaysShow) {
-        this.alwaysShow = alwaysShow;
-    }
-
-    public boolean shouldAlwaysSpawn() {
-        return alwaysShow;
-    }
 }

@@ -5,13 +5,11 @@ public class class_2586 {
     private final class_2591<?> type;
     protected final class_2338 field_11867;
     protected class_1937 world;
-    private class_2680 cachedState;
     private boolean removed;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
         this.type = type;
         this.field_11867 = pos;
-        this.cachedState = state;
     }
 
     public class_2591<?> getType() {
@@ -28,14 +26,6 @@ public class class_2586 {
 
     public class_2338 method_11016() {
         return field_11867;
-    }
-
-    public class_2680 getCachedState() {
-        return cachedState;
-    }
-
-    public void setCachedState(class_2680 state) {
-        this.cachedState = state;
     }
 
     public boolean isRemoved() {

@@ -3,21 +3,15 @@ package net.minecraft;
 
 public class class_266 {
     private final String name;
-    private final class_274 criterion;
     private final class_2561 displayName;
 
-    public class_266(String name, class_274 criterion, class_2561 displayName) {
+    public class_266(String name, class_2561 displayName) {
         this.name = name;
-        this.criterion = criterion;
         this.displayName = displayName;
     }
 
     public String getName() {
         return name;
-    }
-
-    public class_274 getCriterion() {
-        return criterion;
     }
 
     public class_2561 getDisplayName() {

@@ -25,7 +25,7 @@ public class class_269 {
         if (objectives.containsKey(name)) {
             throw new IllegalArgumentException("An objective with the name '" + name + "' already exists!");
         }
-        class_266 objective = new class_266(name, criterion, displayName);
+        class_266 objective = new class_266(name, displayName);
         objectives.put(name, objective);
         return objective;
     }

@@ -12,14 +12,6 @@ public class class_2960 {
         this.path = path;
     }
 
-    public String getNamespace() {
-        return namespace;
-    }
-
-    public String getPath() {
-        return path;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof class_2960 id && id.namespace.equals(namespace) && id.path.equals(path);

@@ -13,7 +13,6 @@ public class MinecraftServer {
     private final class_2995 scoreboard = new class_2995();
     private final class_3218 overworld = new class_3218(this);
     private final class_2170 commandManager = new class_2170(class_2170.class_5364.INTEGRATED, new class_7157());
-    private int ticks;
 
     public class_2995 method_3845() {
         return scoreboard;
@@ -27,12 +26,7 @@ public class MinecraftServer {
         return commandManager;
     }
 
-    public int getTicks() {
-        return ticks;
-    }
-
     public void method_3748(BooleanSupplier shouldKeepTicking) {
-        ticks++;
         overworld.tick();
     }
 }

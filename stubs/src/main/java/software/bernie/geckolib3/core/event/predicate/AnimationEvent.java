@@ -16,16 +16,8 @@ public class AnimationEvent<T extends IAnimatable> {
         this.partialTick = partialTick;
     }
 
-    public T getAnimatable() {
-        return animatable;
-    }
-
     public boolean isMoving() {
         return moving;
-    }
-
-    public float getPartialTick() {
-        return partialTick;
     }
 
     public AnimationController<T> getController() {
