@@ -41,11 +41,14 @@ public abstract class class_1297 implements class_1275, class_5568 {
         return type;
     }
 
-    protected abstract void method_5693();
+    protected void method_5693() {
+    }
 
-    protected abstract void method_5749(class_2487 nbt);
+    protected void method_5749(class_2487 nbt) {
+    }
 
-    protected abstract void method_5652(class_2487 nbt);
+    protected void method_5652(class_2487 nbt) {
+    }
 
     public class_2561 method_5476() {
         return class_2561.method_43470(String.valueOf(type));

@@ -183,16 +183,4 @@ public abstract class class_1309 extends class_1297 {
     public void method_5636(float bodyYaw) {
         field_6283 = bodyYaw;
     }
-
-    @Override
-    protected void method_5693() {
-    }
-
-    @Override
-    protected void method_5749(class_2487 nbt) {
-    }
-
-    @Override
-    protected void method_5652(class_2487 nbt) {
-    }
 }

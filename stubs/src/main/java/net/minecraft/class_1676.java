@@ -26,16 +26,4 @@ public abstract class class_1676 extends class_1297 {
         super.method_5773();
         method_5814(method_23317() + method_18798().field_1352, method_23318() + method_18798().field_1351, method_23321() + method_18798().field_1350);
     }
-
-    @Override
-    protected void method_5693() {
-    }
-
-    @Override
-    protected void method_5749(class_2487 nbt) {
-    }
-
-    @Override
-    protected void method_5652(class_2487 nbt) {
-    }
 }
