@@ -25,10 +25,7 @@ public class class_1399 extends class_1405 {
         class_1309 attacker = mob.getAttacker();
         mob.method_5980(attacker);
         if (groupRevenge) {
-            double range = getFollowRange();
-            class_238 box = new class_238(mob.method_23317() - range, mob.method_23318() - 10, mob.method_23321() - range,
-                    mob.method_23317() + range, mob.method_23318() + 10, mob.method_23321() + range);
-            for (class_1308 other : mob.field_6002.method_8390(mob.getClass(), box, other -> other != mob && other.method_5968() == null)) {
+            for (class_1308 other : mob.field_6002.method_8390(mob.getClass(), searchBox(10), other -> other != mob && other.method_5968() == null)) {
                 other.method_5980(attacker);
             }
         }

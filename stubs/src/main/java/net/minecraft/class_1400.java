@@ -16,9 +16,7 @@ public class class_1400<T extends class_1309> extends class_1405 {
     @Override
     public boolean method_6264() {
         double range = getFollowRange();
-        class_238 box = new class_238(mob.method_23317() - range, mob.method_23318() - range, mob.method_23321() - range,
-                mob.method_23317() + range, mob.method_23318() + range, mob.method_23321() + range);
-        candidate = mob.field_6002.method_8390(targetClass, box, target -> target != mob && target.method_5805()
+        candidate = mob.field_6002.method_8390(targetClass, searchBox(range), target -> target != mob && target.method_5805()
                 && mob.method_5858(target) <= range * range).stream().min(Comparator.comparingDouble(mob::method_5858)).orElse(null);
         return candidate != null;
     }

@@ -16,6 +16,13 @@ public abstract class class_1405 extends class_1352 {
         return mob.getAttributeValue(class_5134.field_23717);
     }
 
+    /** The box around the mob that reaches the follow range sideways and yRange up and down. */
+    protected class_238 searchBox(double yRange) {
+        double range = getFollowRange();
+        return new class_238(mob.method_23317() - range, mob.method_23318() - yRange, mob.method_23321() - range,
+                mob.method_23317() + range, mob.method_23318() + yRange, mob.method_23321() + range);
+    }
+
     @Override
     public boolean method_6266() {
         class_1309 target = mob.method_5968();

@@ -89,13 +89,7 @@ public abstract class class_1937 implements class_1936 {
     }
 
     public List<class_1657> method_18464(class_4051 predicate, class_1309 entity, class_238 box) {
-        List<class_1657> players = new ArrayList<>();
-        for (class_1657 player : method_18456()) {
-            if (player.method_5829().method_994(box) && predicate.test(entity, player)) {
-                players.add(player);
-            }
-        }
-        return players;
+        return method_8390(class_1657.class, box, player -> predicate.test(entity, player));
     }
 
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
