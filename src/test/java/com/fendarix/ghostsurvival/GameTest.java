@@ -1,6 +1,7 @@
 package com.fendarix.ghostsurvival;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -18,6 +19,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
+import net.minecraft.class_1299;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -155,17 +157,31 @@ class GameTest {
     }
 
     @Test
-    void ghostHitsOnThePlayerLand() {
+    void aGhostKindsLandedHitCancelsThatKindsHitsForItsCooldown() {
         TestGame game = new TestGame();
-        for (var type : List.of(ModEntities.BIG_SCARY_GHOST, ModEntities.SMALL_FUNNY_GHOST, ModEntities.INFESTED_ARMOR, ModEntities.GHOST_BOSS)) {
-            class_1297 ghost = game.spawn(type, 436, -22, 205);
-            for (int hit = 0; hit < 2; hit++) {
-                float health = game.player.method_6032();
-                assertTrue(game.player.method_5643(class_1282.mob((BaseGhost) ghost), 1));
-                assertEquals(health - 1, game.player.method_6032());
-            }
-            ghost.discard();
+        class_1297 medium = ModEntities.MEDIUM_SCARY_GHOST.create(game.world);
+        Object[][] kinds = {{ModEntities.BIG_SCARY_GHOST, 75}, {ModEntities.SMALL_FUNNY_GHOST, 102},
+            {ModEntities.INFESTED_ARMOR, 28}, {ModEntities.GHOST_BOSS, 42}};
+        for (Object[] kind : kinds) {
+            class_1297 ghost = ((class_1299<?>) kind[0]).create(game.world);
+            int ticks = (int) kind[1];
+            assertTrue(lands(game, ghost));
+            game.tick(3);
+            assertTrue(lands(game, medium));
+            assertFalse(lands(game, ghost));
+            game.tick(ticks - 4);
+            assertFalse(lands(game, ghost));
+            game.tick(1);
+            assertTrue(lands(game, ghost));
         }
+    }
+
+    /** Whether a hit of 1 from the ghost lands, checked against the player's health. */
+    static boolean lands(TestGame game, class_1297 ghost) {
+        float health = game.player.method_6032();
+        boolean landed = game.player.method_5643(class_1282.mob((BaseGhost) ghost), 1);
+        assertEquals(landed ? health - 1 : health, game.player.method_6032());
+        return landed;
     }
 
     @Test

@@ -36,25 +36,28 @@ public class PlayerMixin {
 
     @Inject(method = "damage(Lnet/minecraft/entity/damage/DamageSource;F)Z", at = @At("HEAD"), cancellable = true)
     public void onDamage(class_1282 source, float amount, CallbackInfoReturnable<Boolean> callback){
-        // Damage from a given type is cancelled only while its timer is non-zero, and each blocked
-        // hit restarts that timer. Since the timers start at 0 and are only set here, a timer this
-        // code never sets non-zero cannot block anything.
+        // Damage from a given type is cancelled while its timer is non-zero; a hit that lands
+        // starts that type's timer.
         if (source.method_5526() instanceof BigScaryGhostEntity && bigScaryGhostTimer != 0){
-            bigScaryGhostTimer = 75;
             // Setting a return value cancels the vanilla damage call, so damage() returns false.
             callback.setReturnValue(false);
+        } else if (source.method_5526() instanceof BigScaryGhostEntity){
+            bigScaryGhostTimer = 75;
         }
         if (source.method_5526() instanceof SmallFunnyGhostEntity && smallFunnyGhostTimer != 0){
-            smallFunnyGhostTimer = 102;
             callback.setReturnValue(false);
+        } else if (source.method_5526() instanceof SmallFunnyGhostEntity){
+            smallFunnyGhostTimer = 102;
         }
         if (source.method_5526() instanceof InfestedArmorEntity && infestedArmorTimer != 0){
-            infestedArmorTimer = 28;
             callback.setReturnValue(false);
+        } else if (source.method_5526() instanceof InfestedArmorEntity){
+            infestedArmorTimer = 28;
         }
         if (source.method_5526() instanceof GhostBossEntity && ghostBossTimer != 0){
-            ghostBossTimer = 42;
             callback.setReturnValue(false);
+        } else if (source.method_5526() instanceof GhostBossEntity){
+            ghostBossTimer = 42;
         }
     }
 }
