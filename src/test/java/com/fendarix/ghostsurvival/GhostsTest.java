@@ -252,7 +252,7 @@ class GhostsTest {
         assertEquals("animation.big_scary_ghost.attack", clip(ghost, 1));
         assertEquals(AnimationState.Running, attack.getAnimationState());
         game.tick(20);
-        assertEquals(12, health());
+        assertEquals(16, health(), "the second hit falls in the kind's cooldown");
         render(ghost);
         assertEquals(AnimationState.Stopped, attack.getAnimationState());
         assertTrue(ghost.field_6252, "the swing waits for the clip to stop");
