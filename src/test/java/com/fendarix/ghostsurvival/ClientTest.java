@@ -3,6 +3,7 @@ package com.fendarix.ghostsurvival;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fendarix.ghostsurvival.blocks.GhostTrapBlockEntity;
@@ -15,12 +16,16 @@ import com.fendarix.ghostsurvival.registration.ModEntities;
 import com.fendarix.ghostsurvival.registration.ModItems;
 import com.fendarix.ghostsurvival.registration.ModParticles;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.fabricmc.fabric.api.client.rendering.v1.BlockEntityRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
+import net.minecraft.class_1792;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
@@ -32,6 +37,7 @@ import net.minecraft.class_703;
 import org.junit.jupiter.api.Test;
 
 import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.model.AnimatedGeoModel;
 import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
 import software.bernie.geckolib3.renderers.geo.GeoBlockRenderer;
 import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
@@ -89,6 +95,42 @@ class ClientTest {
         assertInstanceOf(ProtonPackRenderer.class, pack);
         assertEquals(List.of("armorHead", "armorBody", "armorRightArm", "armorLeftArm", "armorLeftLeg", "armorRightLeg", "armorLeftBoot", "armorRightBoot"),
                 List.of(pack.headBone, pack.bodyBone, pack.rightArmBone, pack.leftArmBone, pack.rightLegBone, pack.leftLegBone, pack.rightBootBone, pack.leftBootBone));
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    void everyRegisteredModelNamesResourcesThatAreOnTheClassPath() {
+        TestGame game = new TestGame();
+        class_2338 pos = new class_2338(430, -23, 200);
+        game.world.method_8501(pos, ModBlocks.GHOST_TRAP.method_9564());
+        // Each model, with the animatables it is asked about: a ghost of every variant (ids wrap
+        // past the last one), the trap block entity, the items.
+        Map<AnimatedGeoModel, List<IAnimatable>> models = new LinkedHashMap<>();
+        for (class_1299 type : List.of(ModEntities.SMALL_SCARY_GHOST, ModEntities.SMALL_FUNNY_GHOST, ModEntities.MEDIUM_SCARY_GHOST,
+                ModEntities.MEDIUM_FUNNY_GHOST, ModEntities.BIG_SCARY_GHOST, ModEntities.BIG_FUNNY_GHOST, ModEntities.INFESTED_ARMOR, ModEntities.GHOST_BOSS)) {
+            List<IAnimatable> ghosts = new ArrayList<>();
+            for (int id = 0; id < 3; id++) {
+                class_1297 ghost = type.create(game.world);
+                class_2487 nbt = new class_2487();
+                nbt.method_10569("Variant", id);
+                ghost.readNbt(nbt);
+                ghosts.add((IAnimatable) ghost);
+            }
+            models.put(((GeoEntityRenderer) EntityRendererRegistry.get(type).create(new class_5617.class_5618())).getGeoModelProvider(), ghosts);
+        }
+        models.put(((GeoBlockRenderer) BlockEntityRendererRegistry.get(ModBlocksEntities.GHOST_TRAP).create(new class_5614.class_5615()))
+                .getGeoModelProvider(), List.of((IAnimatable) game.world.method_8321(pos)));
+        for (class_1792 item : List.of(ModItems.GHOST_TRAP_ITEM, ModItems.PROTON_GUN)) {
+            models.put(GeoItemRenderer.getRenderer(item).getGeoModelProvider(), List.of((IAnimatable) item));
+        }
+        models.put(GeoArmorRenderer.getRenderer(ModItems.PROTON_PACK_CHESTPLATE).getGeoModelProvider(), List.of((IAnimatable) ModItems.PROTON_PACK_CHESTPLATE));
+
+        List<String> resources = new ArrayList<>(List.of("ghostsurvival:particles/essence_particle.json"));
+        models.forEach((model, animatables) -> animatables.forEach(animatable -> resources.addAll(List.of(String.valueOf(model.getModelResource(animatable)),
+                String.valueOf(model.getTextureResource(animatable)), String.valueOf(model.getAnimationResource(animatable))))));
+        for (String resource : resources) {
+            assertNotNull(getClass().getResource("/assets/" + resource.replace(':', '/')), resource);
+        }
     }
 
     @Test
