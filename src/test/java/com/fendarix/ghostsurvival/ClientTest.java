@@ -64,10 +64,7 @@ class ClientTest {
             String name = (String) row[1];
             GeoEntityRenderer renderer = (GeoEntityRenderer) EntityRendererRegistry.get(type).create(new class_5617.class_5618());
             for (int id = 0; id < row.length - 2; id++) {
-                class_1297 ghost = type.create(game.world);
-                class_2487 nbt = new class_2487();
-                nbt.method_10569("Variant", id);
-                ghost.readNbt(nbt);
+                class_1297 ghost = ghostOfVariant(game, type, id);
                 String texture = "ghostsurvival:textures/entity/" + name + row[id + 2] + ".png";
                 assertEquals(texture, String.valueOf(renderer.method_3931(ghost)), name + " " + id);
                 assertEquals(texture, String.valueOf(renderer.getGeoModelProvider().getTextureResource((IAnimatable) ghost)), name + " model " + id);
@@ -81,9 +78,7 @@ class ClientTest {
     @SuppressWarnings({"unchecked", "rawtypes"})
     void ghostTrapAndItemAndArmorRenderersAreTheRegisteredOnes() {
         TestGame game = new TestGame();
-        class_2338 pos = new class_2338(430, -23, 200);
-        game.world.method_8501(pos, ModBlocks.GHOST_TRAP.method_9564());
-        GhostTrapBlockEntity trap = (GhostTrapBlockEntity) game.world.method_8321(pos);
+        GhostTrapBlockEntity trap = trap(game);
         GeoBlockRenderer renderer = (GeoBlockRenderer) BlockEntityRendererRegistry.get(ModBlocksEntities.GHOST_TRAP).create(new class_5614.class_5615());
         // The layer is named by the trap's own texture, whatever texture the caller passes.
         assertEquals("ghostsurvival:textures/block/ghost_trap.png",
@@ -101,8 +96,6 @@ class ClientTest {
     @SuppressWarnings({"unchecked", "rawtypes"})
     void everyRegisteredModelNamesResourcesThatAreOnTheClassPath() {
         TestGame game = new TestGame();
-        class_2338 pos = new class_2338(430, -23, 200);
-        game.world.method_8501(pos, ModBlocks.GHOST_TRAP.method_9564());
         // Each model, with the animatables it is asked about: a ghost of every variant (ids wrap
         // past the last one), the trap block entity, the items.
         Map<AnimatedGeoModel, List<IAnimatable>> models = new LinkedHashMap<>();
@@ -110,16 +103,12 @@ class ClientTest {
                 ModEntities.MEDIUM_FUNNY_GHOST, ModEntities.BIG_SCARY_GHOST, ModEntities.BIG_FUNNY_GHOST, ModEntities.INFESTED_ARMOR, ModEntities.GHOST_BOSS)) {
             List<IAnimatable> ghosts = new ArrayList<>();
             for (int id = 0; id < 3; id++) {
-                class_1297 ghost = type.create(game.world);
-                class_2487 nbt = new class_2487();
-                nbt.method_10569("Variant", id);
-                ghost.readNbt(nbt);
-                ghosts.add((IAnimatable) ghost);
+                ghosts.add((IAnimatable) ghostOfVariant(game, type, id));
             }
             models.put(((GeoEntityRenderer) EntityRendererRegistry.get(type).create(new class_5617.class_5618())).getGeoModelProvider(), ghosts);
         }
         models.put(((GeoBlockRenderer) BlockEntityRendererRegistry.get(ModBlocksEntities.GHOST_TRAP).create(new class_5614.class_5615()))
-                .getGeoModelProvider(), List.of((IAnimatable) game.world.method_8321(pos)));
+                .getGeoModelProvider(), List.of(trap(game)));
         for (class_1792 item : List.of(ModItems.GHOST_TRAP_ITEM, ModItems.PROTON_GUN)) {
             models.put(GeoItemRenderer.getRenderer(item).getGeoModelProvider(), List.of((IAnimatable) item));
         }
@@ -153,6 +142,22 @@ class ClientTest {
         assertTrue(particle.isAlive());
         game.tick(1);
         assertTrue(particles.isEmpty());
+    }
+
+    /** A new ghost of the type that has read the variant id from NBT, as a loaded ghost does. */
+    private static class_1297 ghostOfVariant(TestGame game, class_1299<?> type, int id) {
+        class_1297 ghost = type.create(game.world);
+        class_2487 nbt = new class_2487();
+        nbt.method_10569("Variant", id);
+        ghost.readNbt(nbt);
+        return ghost;
+    }
+
+    /** The block entity of a ghost trap placed in the world. */
+    private static GhostTrapBlockEntity trap(TestGame game) {
+        class_2338 pos = new class_2338(430, -23, 200);
+        game.world.method_8501(pos, ModBlocks.GHOST_TRAP.method_9564());
+        return (GhostTrapBlockEntity) game.world.method_8321(pos);
     }
 
     private static double[] xyz(class_243 vec) {
