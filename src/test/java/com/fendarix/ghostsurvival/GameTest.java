@@ -66,6 +66,9 @@ class GameTest {
     void setupMakesTheScoreboard() {
         TestGame game = new TestGame();
         game.run("/ghost-busters setup");
+        game.server.method_3845().method_1180("Deaths:", game.server.method_3845().method_1170("ghost-busters")).method_1128(2);
+        game.run("/ghost-busters setup");
+        assertNull(game.shown("error"));
         assertEquals("Game Setted Up", game.shown("chat"));
         class_266 objective = game.server.method_3845().getObjectiveForSlot(1);
         assertEquals("ghost-busters", objective.getName());

@@ -133,4 +133,18 @@ class KeyAndBossTest {
         game.tick(100);
         assertEquals(1, game.player.field_13987.shown.stream().filter(line -> line.equals("title: You won!")).count());
     }
+
+    @Test
+    void aStopDuringTheWinDelayCancelsTheWin() {
+        TestGame game = GameTest.started();
+        game.spawn(ModEntities.GHOST_BOSS, -136, -62, 103).method_5643(class_1282.player(game.player), 1000);
+        game.tick(30);
+        game.run("/ghost-busters stop");
+        game.tick(40);
+        game.run("/ghost-busters setup");
+        game.run("/ghost-busters start");
+        game.tick(2);
+        assertNull(game.shown("title"));
+        assertEquals("59:59", game.shown("action bar"));
+    }
 }

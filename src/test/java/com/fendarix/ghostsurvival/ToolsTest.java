@@ -17,7 +17,6 @@ import com.fendarix.ghostsurvival.registration.ModBlocksEntities;
 import com.fendarix.ghostsurvival.registration.ModEntities;
 import com.fendarix.ghostsurvival.registration.ModItems;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +46,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_3965;
 import net.minecraft.class_5614;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import software.bernie.geckolib3.core.AnimationState;
@@ -58,16 +56,6 @@ import software.bernie.geckolib3.util.GeckoLibUtil;
 
 class ToolsTest {
     private final TestGame game = new TestGame();
-
-    /** The trap's timer and victim list are static: start each test from a fresh trap state. */
-    @BeforeEach
-    void resetTraps() throws ReflectiveOperationException {
-        for (Object[] entry : new Object[][] {{"killTimer", 0}, {"timerStarted", false}, {"entities", new ArrayList<>()}}) {
-            Field field = GhostTrapBlockEntity.class.getDeclaredField((String) entry[0]);
-            field.setAccessible(true);
-            field.set(null, entry[1]);
-        }
-    }
 
     /** Uses the stack in the player's main hand on the block at pos, as the host does. */
     private class_1269 useOn(class_1799 stack, class_2338 pos) {
@@ -127,6 +115,25 @@ class ToolsTest {
         assertEquals(144, game.client.field_1687.getParticles().size());
         assertInstanceOf(EssenceParticle.class, game.client.field_1687.getParticles().get(0));
         assertEquals(1, game.client.field_1687.getParticles().get(0).getAge());
+    }
+
+    @Test
+    void eachOpenTrapCountsDownAndKillsOnlyItsOwnGhost() {
+        class_2338 first = placeTrap(400, 150);
+        class_2338 second = placeTrap(420, 150);
+        class_1309 firstGhost = onTrap(ModEntities.SMALL_SCARY_GHOST, first);
+        game.tick(31);
+        class_1309 secondGhost = onTrap(ModEntities.SMALL_SCARY_GHOST, second);
+        game.tick(30);
+        assertTrue(firstGhost.method_5805());
+        game.tick(1);
+        assertFalse(firstGhost.method_5805());
+        assertTrue(game.world.method_22347(first));
+        assertTrue(secondGhost.method_5805() && open(second));
+        game.tick(30);
+        assertTrue(secondGhost.method_5805());
+        game.tick(1);
+        assertFalse(secondGhost.method_5805());
     }
 
     @Test

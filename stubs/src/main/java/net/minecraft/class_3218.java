@@ -39,6 +39,22 @@ public class class_3218 extends class_1937 implements class_5425 {
         return true;
     }
 
+    /**
+     * Sends the particles to the players here; their client, the one in this process, makes them as
+     * its packet handler does. Count 0, the form the mod uses, is one particle moving at the deltas
+     * times the speed. Returns the number of players it was sent to.
+     */
+    public <T extends class_2394> int method_14199(T particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {
+        class_310 client = class_310.method_1551();
+        List<class_3222> players = method_18456();
+        for (class_3222 player : players) {
+            if (client != null && client.field_1687 != null) {
+                client.field_1687.method_8406(particle, x, y, z, deltaX * speed, deltaY * speed, deltaZ * speed);
+            }
+        }
+        return players.size();
+    }
+
     private static void startTracking(class_1297 entity, class_3222 player) {
         if (entity.getTrackers().add(player)) {
             entity.method_5837(player);

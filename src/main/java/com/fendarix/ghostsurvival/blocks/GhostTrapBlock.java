@@ -72,7 +72,7 @@ public class GhostTrapBlock extends class_2237 {
     @Nullable
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
-        // A ticker is returned only when method_8608 is false, so the shared static timer advances
+        // A ticker is returned only when method_8608 is false, so each trap's timer advances
         // from one side only.
         return world.method_8608() ? null : method_31618(type, ModBlocksEntities.GHOST_TRAP,
                 (tickWorld, tickPos, tickState, tickEntity) -> GhostTrapBlockEntity.tick(tickWorld, tickPos, tickState, (GhostTrapBlockEntity) tickEntity));

@@ -103,6 +103,12 @@ public class GameTimerMixin implements GameTimerAccess {
         this.ticksDuration = ticksDuration;
         this.commandSource = ctx.getSource();
 
+        // A start without a stop in between replaces the points and the star of the one before.
+        ghostSpawnZones.clear();
+        infestedStatueSpawnPoints.clear();
+        netherStarSpawnPoints.clear();
+        deleteNetherStars(commandSource.method_9225());
+
         setupNetherStarSpawns(commandSource.method_9225());
         setupInfestedArmorSpawns(commandSource.method_9225());
         setupGhostSpawns(commandSource.method_9225());
@@ -161,8 +167,7 @@ public class GameTimerMixin implements GameTimerAccess {
     }
 
     /**
-     * Each zone is named and owns its points, and every zone spawns its ghosts at the end. Calling
-     * this twice without stopGameTimer in between adds the zones again.
+     * Each zone is named and owns its points, and every zone spawns its ghosts at the end.
      */
     private void setupGhostSpawns(class_1937 world) {
         GhostSpawnZone garden = new GhostSpawnZone("Garden");
@@ -327,6 +332,8 @@ public class GameTimerMixin implements GameTimerAccess {
     public void stopGameTimer() {
         ticksDuration = 0;
         canTimerGo = false;
+        // A win still pending is dropped with the game it belongs to.
+        winTimer = -1;
 
         // no game has been set up, so there is nothing to reset
         if (commandSource == null) {
@@ -497,7 +504,10 @@ public class GameTimerMixin implements GameTimerAccess {
         class_2995 scoreboard = source.method_9211().method_3845();
         // The display name is taken from the argument, while the objective ID "ghost-busters" is
         // the one every helper looks up.
-        scoreboard.method_1168("ghost-busters", class_274.field_1468, displayName, class_274.field_1468.method_1227());
+        // A second setup keeps the objective that the first one added.
+        if (scoreboard.method_1170("ghost-busters") == null) {
+            scoreboard.method_1168("ghost-busters", class_274.field_1468, displayName, class_274.field_1468.method_1227());
+        }
         scoreboard.method_1151();
     }
 
