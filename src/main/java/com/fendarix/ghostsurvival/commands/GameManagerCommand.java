@@ -1,7 +1,6 @@
 package com.fendarix.ghostsurvival.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
@@ -14,22 +13,22 @@ import net.minecraft.server.MinecraftServer;
  */
 public class GameManagerCommand {
 	public static void register(CommandDispatcher<class_2168> dispatcher) {
-		dispatcher.register(((LiteralArgumentBuilder)((LiteralArgumentBuilder)((LiteralArgumentBuilder)class_2170.method_9247("ghost-busters")
+		dispatcher.register(class_2170.method_9247("ghost-busters")
 			.then(class_2170.method_9247("start").executes(ctx -> {
-				((class_2168)ctx.getSource()).method_45068(class_2561.method_43470("Game Started"));
-				MinecraftServer server = ((class_2168)ctx.getSource()).method_9211();
+				ctx.getSource().method_45068(class_2561.method_43470("Game Started"));
+				MinecraftServer server = ctx.getSource().method_9211();
 				((GameTimerAccess)server).startGameTimer(72000L, ctx);
 				return 1;
-			}))).then(class_2170.method_9247("stop").executes(ctx -> {
-				((class_2168)ctx.getSource()).method_45068(class_2561.method_43470("Game Stopped"));
-				MinecraftServer server = ((class_2168)ctx.getSource()).method_9211();
+			})).then(class_2170.method_9247("stop").executes(ctx -> {
+				ctx.getSource().method_45068(class_2561.method_43470("Game Stopped"));
+				MinecraftServer server = ctx.getSource().method_9211();
 				((GameTimerAccess)server).stopGameTimer();
 				return 1;
-			}))).then(class_2170.method_9247("setup").executes(ctx -> {
-				((class_2168)ctx.getSource()).method_45068(class_2561.method_43470("Game Setted Up"));
-				MinecraftServer server = ((class_2168)ctx.getSource()).method_9211();
+			})).then(class_2170.method_9247("setup").executes(ctx -> {
+				ctx.getSource().method_45068(class_2561.method_43470("Game Setted Up"));
+				MinecraftServer server = ctx.getSource().method_9211();
 				((GameTimerAccess)server).setupGame(ctx);
 				return 1;
-			}))));
+			})));
 	}
 }

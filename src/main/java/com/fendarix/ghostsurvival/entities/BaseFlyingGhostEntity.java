@@ -109,7 +109,7 @@ public abstract class BaseFlyingGhostEntity extends BaseGhost {
 	}
 
 	public static class_5132.class_5133 createGhostAttributes(float health, float damage) {
-		return class_1588.method_26918().method_26868(class_5134.field_23716, (double)health).method_26868(class_5134.field_23721, (double)damage).method_26868(class_5134.field_23717, 32.0).method_26868(class_5134.field_23718, 1.0).method_26868(class_5134.field_23719, 0.25);
+		return class_1588.method_26918().method_26868(class_5134.field_23716, health).method_26868(class_5134.field_23721, damage).method_26868(class_5134.field_23717, 32.0).method_26868(class_5134.field_23718, 1.0).method_26868(class_5134.field_23719, 0.25);
 	}
 
 	protected void method_5693() {
@@ -122,12 +122,12 @@ public abstract class BaseFlyingGhostEntity extends BaseGhost {
 	 * True if any bit of the mask is set.
 	 */
 	private boolean areFlagsSet(int mask) {
-		int i = (Byte)this.field_6011.method_12789(VEX_FLAGS);
+		int i = this.field_6011.method_12789(VEX_FLAGS);
 		return (i & mask) != 0;
 	}
 
 	private void setVexFlag(int mask, boolean value) {
-		int i = (Byte)this.field_6011.method_12789(VEX_FLAGS);
+		int i = this.field_6011.method_12789(VEX_FLAGS);
 		if (value) {
 			i |= mask;
 		} else {
@@ -303,10 +303,10 @@ public abstract class BaseFlyingGhostEntity extends BaseGhost {
 				class_2338 blockPos2 = blockPos.method_10069(BaseFlyingGhostEntity.this.field_5974.method_43048(6) - BaseFlyingGhostEntity.this.field_5974.method_43048(6), BaseFlyingGhostEntity.this.field_5974.method_43048(6) - BaseFlyingGhostEntity.this.field_5974.method_43048(6), BaseFlyingGhostEntity.this.field_5974.method_43048(6) - BaseFlyingGhostEntity.this.field_5974.method_43048(6));
 				// Up to three tries to find an air block; if none is found, no move is made.
 				if (BaseFlyingGhostEntity.this.field_6002.method_22347(blockPos2)) {
-					BaseFlyingGhostEntity.this.field_6207.method_6239((double)blockPos2.method_10263() + 0.5, (double)blockPos2.method_10264() + 0.5, (double)blockPos2.method_10260() + 0.5, 0.25);
+					BaseFlyingGhostEntity.this.field_6207.method_6239(blockPos2.method_10263() + 0.5, blockPos2.method_10264() + 0.5, blockPos2.method_10260() + 0.5, 0.25);
 					// Looks at the destination only while it has no target.
 					if (BaseFlyingGhostEntity.this.method_5968() == null) {
-						BaseFlyingGhostEntity.this.method_5988().method_6230((double)blockPos2.method_10263() + 0.5, (double)blockPos2.method_10264() + 0.5, (double)blockPos2.method_10260() + 0.5, 180.0F, 20.0F);
+						BaseFlyingGhostEntity.this.method_5988().method_6230(blockPos2.method_10263() + 0.5, blockPos2.method_10264() + 0.5, blockPos2.method_10260() + 0.5, 180.0F, 20.0F);
 					}
 					break;
 				}

@@ -50,8 +50,8 @@ public class InfestedArmorEntity extends BaseWalkingMeleeGhostEntity implements 
      */
     public static class_5132.class_5133 createGhostAttributes(float health, float damage) {
         return class_1588.method_26918()
-                .method_26868(class_5134.field_23716, (double)health)
-                .method_26868(class_5134.field_23721, (double)damage)
+                .method_26868(class_5134.field_23716, health)
+                .method_26868(class_5134.field_23721, damage)
                 .method_26868(class_5134.field_23717, 32.0D)
                 .method_26868(class_5134.field_23718, 1.0D)
                 .method_26868(class_5134.field_23719, 0.35D);

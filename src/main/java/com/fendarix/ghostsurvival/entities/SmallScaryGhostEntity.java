@@ -95,7 +95,7 @@ public class SmallScaryGhostEntity extends BaseFlyingGhostEntity implements IAni
 								 class_3730 spawnReason, @Nullable class_1315 entityData, @Nullable class_2487 entityNbt) {
 		// Picks a random variant uniformly from all enum values using the entity's own random
 		// source.
-		SmallScaryGhostVariant variant = (SmallScaryGhostVariant) class_156.method_27173(SmallScaryGhostVariant.values(), this.field_5974);
+		SmallScaryGhostVariant variant = class_156.method_27173(SmallScaryGhostVariant.values(), this.field_5974);
 		this.setVariant(variant);
 		return super.method_5943(world, difficulty, spawnReason, entityData, entityNbt);
 	}
@@ -107,7 +107,7 @@ public class SmallScaryGhostEntity extends BaseFlyingGhostEntity implements IAni
 	}
 
 	private int getTypeVariant() {
-		return (Integer) this.field_6011.method_12789(DATA_ID_TYPE_VARIANT);
+		return this.field_6011.method_12789(DATA_ID_TYPE_VARIANT);
 	}
 
 	private void setVariant(SmallScaryGhostVariant variant) {

@@ -34,7 +34,7 @@ public class GhostSpawnPoint {
      * Ghosts appear two blocks above the stored point.
      */
     public class_243 getSpawnPos() {
-        return new class_243(this.x, (double)(this.y + 2), (double)this.z);
+        return new class_243(this.x, this.y + 2, this.z);
     }
 
     public void spawn(class_1937 world) {

@@ -26,7 +26,7 @@ public class InfestedStatueSpawnPoint {
      * One block above the stored point.
      */
     public class_243 getSpawnPos() {
-        return new class_243(this.x, (double)(this.y + 1), (double)this.z);
+        return new class_243(this.x, this.y + 1, this.z);
     }
 
     public void spawn(class_1937 world) {
