@@ -78,14 +78,11 @@ public class BigFunnyGhostEntity extends BaseFlyingGhostEntity implements IAnima
 
     @Override
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData, @Nullable class_2487 entityNbt) {
-        class_1315 entityData1;
         // The variant is drawn from the entity's own random at spawn and is set before the parent
         // spawn setup runs.
         BigFunnyGhostVariant variant = class_156.method_27173(BigFunnyGhostVariant.values(), this.field_5974);
         this.setVariant(variant);
-        entityData1 = super.method_5943(world, difficulty, spawnReason, entityData, entityNbt);
-
-        return entityData1;
+        return super.method_5943(world, difficulty, spawnReason, entityData, entityNbt);
     }
 
     public BigFunnyGhostVariant getVariant() {

@@ -76,13 +76,11 @@ public class BigScaryGhostEntity extends BaseWalkingMeleeGhostEntity implements 
 
     @Override
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData, @Nullable class_2487 entityNbt) {
-        class_1315 entityData1;
         // Picked at random during spawn setup; loading saved data later overwrites it with the
         // stored value.
         BigScaryGhostVariant variant = class_156.method_27173(BigScaryGhostVariant.values(), this.field_5974);
         this.setVariant(variant);
-        entityData1 = super.method_5943(world, difficulty, spawnReason, entityData, entityNbt);
-        return entityData1;
+        return super.method_5943(world, difficulty, spawnReason, entityData, entityNbt);
     }
 
     public BigScaryGhostVariant getVariant() {

@@ -120,13 +120,10 @@ public class GhostBossEntity extends BaseWalkingMeleeGhostEntity implements IAni
 
     @Override
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData, @Nullable class_2487 entityNbt) {
-        class_1315 entityData1;
         // Random variant at spawn, set before the parent spawn setup runs.
         GhostBossVariant variant = class_156.method_27173(GhostBossVariant.values(), this.field_5974);
         this.setVariant(variant);
-        entityData1 = super.method_5943(world, difficulty, spawnReason, entityData, entityNbt);
-
-        return entityData1;
+        return super.method_5943(world, difficulty, spawnReason, entityData, entityNbt);
     }
 
     public GhostBossVariant getVariant() {

@@ -116,8 +116,7 @@ public class ProtonGunItem extends class_1811 implements IAnimatable, ISyncable 
     }
 
     public class_1667 createArrow(class_1937 worldIn, class_1309 shooter) {
-        class_1667 arrowentity = new class_1667(worldIn, shooter);
-        return arrowentity;
+        return new class_1667(worldIn, shooter);
     }
 
     @Override

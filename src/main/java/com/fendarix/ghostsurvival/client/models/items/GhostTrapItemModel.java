@@ -16,17 +16,17 @@ public class GhostTrapItemModel extends AnimatedGeoModel<GhostTrapItem> {
     @Override
     public class_2960 getModelResource(GhostTrapItem object) {
         // Every method ignores its argument, so all ghost trap stacks share one model.
-        return new class_2960("ghostsurvival", "geo/" + "ghost_trap.geo.json");
+        return new class_2960("ghostsurvival", "geo/ghost_trap.geo.json");
     }
 
     @Override
     public class_2960 getTextureResource(GhostTrapItem object) {
-        return new class_2960("ghostsurvival", "textures/item/" + "ghost_trap.png");
+        return new class_2960("ghostsurvival", "textures/item/ghost_trap.png");
     }
 
     @Override
     public class_2960 getAnimationResource(GhostTrapItem animatable) {
-        return new class_2960("ghostsurvival", "animations/" + "ghost_trap.animation.json");
+        return new class_2960("ghostsurvival", "animations/ghost_trap.animation.json");
     }
 
 }

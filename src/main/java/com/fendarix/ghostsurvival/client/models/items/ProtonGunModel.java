@@ -15,17 +15,17 @@ public class ProtonGunModel extends AnimatedGeoModel<ProtonGunItem> {
     @Override
     public class_2960 getModelResource(ProtonGunItem object) {
         // The item argument is unused, so every proton gun renders with the same resources.
-        return new class_2960("ghostsurvival", "geo/" + "proton_gun.geo.json");
+        return new class_2960("ghostsurvival", "geo/proton_gun.geo.json");
     }
 
     @Override
     public class_2960 getTextureResource(ProtonGunItem object) {
-        return new class_2960("ghostsurvival", "textures/item/" + "proton_gun.png");
+        return new class_2960("ghostsurvival", "textures/item/proton_gun.png");
     }
 
     @Override
     public class_2960 getAnimationResource(ProtonGunItem animatable) {
-        return new class_2960("ghostsurvival", "animations/" + "proton_gun.animation.json");
+        return new class_2960("ghostsurvival", "animations/proton_gun.animation.json");
     }
 
 }
