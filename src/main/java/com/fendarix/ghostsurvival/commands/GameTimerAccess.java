@@ -16,9 +16,9 @@ public interface GameTimerAccess {
 	void setupGame(CommandContext<class_2168> ctx);
 	void winGame();
 	void pauseTimer();
-	void addKill(class_269 team) throws CommandSyntaxException;
-	void addDeath(class_269 team);
-	void addGhost(class_269 team);
+	void addKill(class_269 scoreboard) throws CommandSyntaxException;
+	void addDeath(class_269 scoreboard);
+	void addGhost(class_269 scoreboard);
 	void showTitle(String title) throws CommandSyntaxException;
 	boolean checkGhostsRemaining();
 }

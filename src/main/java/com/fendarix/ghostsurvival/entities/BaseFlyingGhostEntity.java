@@ -101,7 +101,7 @@ public abstract class BaseFlyingGhostEntity extends BaseGhost {
 	protected void method_5959() {
 		super.method_5959();
 		this.field_6201.method_6277(1, new BaseFlyingGhostEntity.ChargeTargetGoal());
-		this.field_6201.method_6277(2, new BaseFlyingGhostEntity.LookAtTargetGoal());
+		this.field_6201.method_6277(2, new BaseFlyingGhostEntity.WanderGoal());
 		this.field_6201.method_6277(3, new class_1361(this, class_1657.class, 32.0F, 1.0F));
 		// The revenge target goal also alerts other ghosts nearby.
 		this.field_6185.method_6277(0, (new class_1399(this)).method_6318());
@@ -277,8 +277,8 @@ public abstract class BaseFlyingGhostEntity extends BaseGhost {
 	/**
 	 * Idle wandering around the home position, or around the current position when none is set.
 	 */
-	private class LookAtTargetGoal extends class_1352 {
-		public LookAtTargetGoal() {
+	private class WanderGoal extends class_1352 {
+		public WanderGoal() {
 			this.method_6265(EnumSet.of(class_1352.class_4134.field_18405));
 		}
 

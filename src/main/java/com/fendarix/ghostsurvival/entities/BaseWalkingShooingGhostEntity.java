@@ -84,11 +84,11 @@ public abstract class BaseWalkingShooingGhostEntity extends BaseGhost {
     }
 
     static class ShootFireballGoal extends class_1352 {
-        private final BaseWalkingShooingGhostEntity ghast;
+        private final BaseWalkingShooingGhostEntity ghost;
         public int cooldown;
 
-        public ShootFireballGoal(BaseWalkingShooingGhostEntity ghast) {
-            this.ghast = ghast;
+        public ShootFireballGoal(BaseWalkingShooingGhostEntity ghost) {
+            this.ghost = ghost;
         }
 
         /**
@@ -96,7 +96,7 @@ public abstract class BaseWalkingShooingGhostEntity extends BaseGhost {
          * can be cleared in between.
          */
         public boolean method_6264() {
-            return this.ghast.method_5968() != null;
+            return this.ghost.method_5968() != null;
         }
 
         /**
@@ -107,7 +107,7 @@ public abstract class BaseWalkingShooingGhostEntity extends BaseGhost {
         }
 
         public void method_6270() {
-            this.ghast.method_19540(false);
+            this.ghost.method_19540(false);
         }
 
         /**
@@ -119,42 +119,42 @@ public abstract class BaseWalkingShooingGhostEntity extends BaseGhost {
         }
 
         public void method_6268() {
-            class_1309 livingEntity = this.ghast.method_5968();
+            class_1309 livingEntity = this.ghost.method_5968();
             if (livingEntity == null) {
                 return;
             }
 
             // 4096 is the squared distance, so the target must be within 64 blocks and in line of
             // sight before the charge counter advances.
-            if (livingEntity.method_5858(this.ghast) < 4096.0D && this.ghast.method_6057(livingEntity)) {
-                class_1937 world = this.ghast.field_6002;
+            if (livingEntity.method_5858(this.ghost) < 4096.0D && this.ghost.method_6057(livingEntity)) {
+                class_1937 world = this.ghost.field_6002;
                 // The counter runs from 0 (or -40 after a shot) up to 85; at 1 per tick a first
                 // shot takes 85 ticks and each later one 125 ticks.
                 ++this.cooldown;
                 // The warning event plays once, at exactly 10, and only when the ghost is not
                 // silent.
-                if (this.cooldown == 10 && !this.ghast.method_5701()) {
-                    world.method_8444(null, 1015, this.ghast.method_24515(), 0);
+                if (this.cooldown == 10 && !this.ghost.method_5701()) {
+                    world.method_8444(null, 1015, this.ghost.method_24515(), 0);
                 }
 
                 if (this.cooldown == 85) {
                     // The fireball starts 4 blocks ahead along the look vector, so the aim (f, g,
                     // h) is measured from that spawn point, not from the ghost's centre.
                     double e = 4.0D;
-                    class_243 vec3d = this.ghast.method_5828(1.0F);
-                    double f = livingEntity.method_23317() - (this.ghast.method_23317() + vec3d.field_1352 * e);
+                    class_243 vec3d = this.ghost.method_5828(1.0F);
+                    double f = livingEntity.method_23317() - (this.ghost.method_23317() + vec3d.field_1352 * e);
                     // The vertical aim uses the same spawn height, half the body height plus 0.5,
                     // so the shot travels from where it appears.
-                    double g = livingEntity.method_23323(0.5D) - (0.5D + this.ghast.method_23323(0.5D));
-                    double h = livingEntity.method_23321() - (this.ghast.method_23321() + vec3d.field_1350 * e);
-                    if (!this.ghast.method_5701()) {
-                        world.method_8444(null, 1016, this.ghast.method_24515(), 0);
+                    double g = livingEntity.method_23323(0.5D) - (0.5D + this.ghost.method_23323(0.5D));
+                    double h = livingEntity.method_23321() - (this.ghost.method_23321() + vec3d.field_1350 * e);
+                    if (!this.ghost.method_5701()) {
+                        world.method_8444(null, 1016, this.ghost.method_24515(), 0);
                     }
 
-                    class_1674 fireballEntity = new class_1674(world, this.ghast, f, g, h, 1);
+                    class_1674 fireballEntity = new class_1674(world, this.ghost, f, g, h, 1);
                     // The z start adds the offset to the fireball's own z, unlike x, which adds it
                     // to the ghost's x.
-                    fireballEntity.method_5814(this.ghast.method_23317() + vec3d.field_1352 * e, this.ghast.method_23323(0.5D) + 0.5D, fireballEntity.method_23321() + vec3d.field_1350 * e);
+                    fireballEntity.method_5814(this.ghost.method_23317() + vec3d.field_1352 * e, this.ghost.method_23323(0.5D) + 0.5D, fireballEntity.method_23321() + vec3d.field_1350 * e);
                     world.method_8649(fireballEntity);
                     // Resetting to -40 rather than 0 adds a 40-tick pause before the next charge;
                     // -40 + 125 ticks reaches 85 again.
@@ -166,8 +166,8 @@ public abstract class BaseWalkingShooingGhostEntity extends BaseGhost {
 
             // The attacking flag stays true from tick 11 of a charge until the shot resets the
             // counter.
-            this.ghast.method_19540(this.cooldown > 10);
-            this.ghast.method_6104(class_1268.field_5808);
+            this.ghost.method_19540(this.cooldown > 10);
+            this.ghost.method_6104(class_1268.field_5808);
         }
     }
 }

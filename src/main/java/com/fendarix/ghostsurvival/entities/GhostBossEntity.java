@@ -165,9 +165,9 @@ public class GhostBossEntity extends BaseWalkingMeleeGhostEntity implements IAni
     }
 
     public void registerControllers(AnimationData animationData) {
-        animationData.addAnimationController(new AnimationController<>(this, "infested_armor_controller", 0,
+        animationData.addAnimationController(new AnimationController<>(this, "ghost_boss_controller", 0,
                 this::predicate));
-        animationData.addAnimationController(new AnimationController<>(this, "infested_armor_controller_attack", 0,
+        animationData.addAnimationController(new AnimationController<>(this, "ghost_boss_controller_attack", 0,
                 this::predicateAttack));
     }
 

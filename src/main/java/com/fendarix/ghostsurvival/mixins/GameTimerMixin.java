@@ -210,15 +210,13 @@ public class GameTimerMixin implements GameTimerAccess {
         musicRoom.addSpawnPoint(-141, -3, 109);
         ghostSpawnZones.add(musicRoom);
 
-        // The variable name and the zone label differ; only the label string is passed to the
-        // zone.
-        GhostSpawnZone internWell = new GhostSpawnZone("Intern Wall");
-        internWell.addSpawnPoint(-98, -2, 116);
-        internWell.addSpawnPoint(-93, -2, 106);
-        internWell.addSpawnPoint(-81, -2, 109);
-        internWell.addSpawnPoint(-81, -2, 123);
-        internWell.addSpawnPoint(-93, -2, 126);
-        ghostSpawnZones.add(internWell);
+        GhostSpawnZone internWall = new GhostSpawnZone("Intern Wall");
+        internWall.addSpawnPoint(-98, -2, 116);
+        internWall.addSpawnPoint(-93, -2, 106);
+        internWall.addSpawnPoint(-81, -2, 109);
+        internWall.addSpawnPoint(-81, -2, 123);
+        internWall.addSpawnPoint(-93, -2, 126);
+        ghostSpawnZones.add(internWall);
 
         GhostSpawnZone greenhouse = new GhostSpawnZone("Greenhouse");
         greenhouse.addSpawnPoint(-59, -3, 108);
@@ -469,11 +467,11 @@ public class GameTimerMixin implements GameTimerAccess {
      * shown as "1:2"; seconds are not zero-padded.
      */
     public String getTimeText(long ticks){
-        int secondsF = (int)(ticks / 20);
-        int minutesF = (int)Math.floor(secondsF / 60f);
-        int secondsLeft = secondsF - (minutesF * 60);
+        int totalSeconds = (int)(ticks / 20);
+        int minutes = (int)Math.floor(totalSeconds / 60f);
+        int secondsLeft = totalSeconds - (minutes * 60);
 
-        return minutesF + ":" + secondsLeft;
+        return minutes + ":" + secondsLeft;
     }
 
     private static void executeSet(class_2168 source, List<String> targets,  class_266 objective){

@@ -22,11 +22,11 @@ public class BigFunnyGhostRenderer extends GeoEntityRenderer<BigFunnyGhostEntity
      * second put for the same key would replace the first.
      */
     public static final Map<BigFunnyGhostVariant, class_2960> LOCATION_BY_VARIANT = class_156.method_654(
-            Maps.newEnumMap(BigFunnyGhostVariant.class), variant -> {
-                variant.put(BigFunnyGhostVariant.DEFAULT,
+            Maps.newEnumMap(BigFunnyGhostVariant.class), map -> {
+                map.put(BigFunnyGhostVariant.DEFAULT,
                         new class_2960("ghostsurvival", "textures/entity/big_funny_ghost.png"));
                 // Adding a new value to the variant enum needs a matching entry here.
-                variant.put(BigFunnyGhostVariant.GREEN,
+                map.put(BigFunnyGhostVariant.GREEN,
                         new class_2960("ghostsurvival", "textures/entity/big_funny_ghost_green.png"));
             });
 

@@ -22,8 +22,8 @@ public class BigScaryGhostRenderer extends GeoEntityRenderer<BigScaryGhostEntity
      * texture.
      */
     public static final Map<BigScaryGhostVariant, class_2960> LOCATION_BY_VARIANT = class_156.method_654(
-            Maps.newEnumMap(BigScaryGhostVariant.class), variant -> {
-                variant.put(BigScaryGhostVariant.DEFAULT,
+            Maps.newEnumMap(BigScaryGhostVariant.class), map -> {
+                map.put(BigScaryGhostVariant.DEFAULT,
                         new class_2960("ghostsurvival", "textures/entity/big_scary_ghost.png"));
             });
 

@@ -22,8 +22,8 @@ public class GhostBossRenderer extends GeoEntityRenderer<GhostBossEntity> {
      * here as well.
      */
     public static final Map<GhostBossVariant, class_2960> LOCATION_BY_VARIANT = class_156.method_654(
-            Maps.newEnumMap(GhostBossVariant.class), variant -> {
-                variant.put(GhostBossVariant.DEFAULT,
+            Maps.newEnumMap(GhostBossVariant.class), map -> {
+                map.put(GhostBossVariant.DEFAULT,
                         new class_2960("ghostsurvival", "textures/entity/ghost_boss.png"));
             });
 

@@ -22,8 +22,8 @@ public class InfestedArmorRenderer extends GeoEntityRenderer<InfestedArmorEntity
      * matching entry.
      */
     public static final Map<InfestedArmorVariant, class_2960> LOCATION_BY_VARIANT = class_156.method_654(
-            Maps.newEnumMap(InfestedArmorVariant.class), variant -> {
-                variant.put(InfestedArmorVariant.DEFAULT,
+            Maps.newEnumMap(InfestedArmorVariant.class), map -> {
+                map.put(InfestedArmorVariant.DEFAULT,
                         new class_2960("ghostsurvival", "textures/entity/infested_armor.png"));
             });
 

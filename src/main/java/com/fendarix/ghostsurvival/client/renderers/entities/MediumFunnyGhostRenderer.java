@@ -22,13 +22,13 @@ public class MediumFunnyGhostRenderer extends GeoEntityRenderer<MediumFunnyGhost
      * DARK_PURPLE. Each file name uses the lower-case variant name as its suffix.
      */
     public static final Map<MediumFunnyGhostVariant, class_2960> LOCATION_BY_VARIANT = class_156.method_654(
-            Maps.newEnumMap(MediumFunnyGhostVariant.class), variant -> {
-                variant.put(MediumFunnyGhostVariant.DEFAULT,
+            Maps.newEnumMap(MediumFunnyGhostVariant.class), map -> {
+                map.put(MediumFunnyGhostVariant.DEFAULT,
                         new class_2960("ghostsurvival", "textures/entity/medium_funny_ghost.png"));
-                variant.put(MediumFunnyGhostVariant.PURPLE,
+                map.put(MediumFunnyGhostVariant.PURPLE,
                         new class_2960("ghostsurvival", "textures/entity/medium_funny_ghost_purple.png"));
                 // Any new variant enum value must also be added here, or its lookup returns null.
-                variant.put(MediumFunnyGhostVariant.DARK_PURPLE,
+                map.put(MediumFunnyGhostVariant.DARK_PURPLE,
                         new class_2960("ghostsurvival", "textures/entity/medium_funny_ghost_dark_purple.png"));
             });
 

@@ -22,11 +22,11 @@ public class MediumScaryGhostRenderer extends GeoEntityRenderer<MediumScaryGhost
      * "_fire" suffix.
      */
     public static final Map<MediumScaryGhostVariant, class_2960> LOCATION_BY_VARIANT = class_156.method_654(
-            Maps.newEnumMap(MediumScaryGhostVariant.class), variant -> {
-                variant.put(MediumScaryGhostVariant.DEFAULT,
+            Maps.newEnumMap(MediumScaryGhostVariant.class), map -> {
+                map.put(MediumScaryGhostVariant.DEFAULT,
                         new class_2960("ghostsurvival", "textures/entity/medium_scary_ghost.png"));
                 // A variant added to the enum without an entry here will find no texture.
-                variant.put(MediumScaryGhostVariant.FIRE,
+                map.put(MediumScaryGhostVariant.FIRE,
                         new class_2960("ghostsurvival", "textures/entity/medium_scary_ghost_fire.png"));
             });
 

@@ -22,13 +22,13 @@ public class SmallFunnyGhostRenderer extends GeoEntityRenderer<SmallFunnyGhostEn
      * file name ends with the lower-case variant name.
      */
     public static final Map<SmallFunnyGhostVariant, class_2960> LOCATION_BY_VARIANT = class_156.method_654(
-            Maps.newEnumMap(SmallFunnyGhostVariant.class), variant -> {
-                variant.put(SmallFunnyGhostVariant.DEFAULT,
+            Maps.newEnumMap(SmallFunnyGhostVariant.class), map -> {
+                map.put(SmallFunnyGhostVariant.DEFAULT,
                         new class_2960("ghostsurvival", "textures/entity/small_funny_ghost.png"));
-                variant.put(SmallFunnyGhostVariant.RED,
+                map.put(SmallFunnyGhostVariant.RED,
                         new class_2960("ghostsurvival", "textures/entity/small_funny_ghost_red.png"));
                 // Any new enum value needs its own put here, or its lookup returns null.
-                variant.put(SmallFunnyGhostVariant.WHITE,
+                map.put(SmallFunnyGhostVariant.WHITE,
                         new class_2960("ghostsurvival", "textures/entity/small_funny_ghost_white.png"));
             });
 

@@ -22,13 +22,13 @@ public class SmallScaryGhostRenderer extends GeoEntityRenderer<SmallScaryGhostEn
      * file name ends with the lower-case variant name.
      */
     public static final Map<SmallScaryGhostVariant, class_2960> LOCATION_BY_VARIANT = class_156.method_654(
-            Maps.newEnumMap(SmallScaryGhostVariant.class), variant -> {
-                variant.put(SmallScaryGhostVariant.DEFAULT,
+            Maps.newEnumMap(SmallScaryGhostVariant.class), map -> {
+                map.put(SmallScaryGhostVariant.DEFAULT,
                         new class_2960("ghostsurvival", "textures/entity/small_scary_ghost.png"));
-                variant.put(SmallScaryGhostVariant.WHITE,
+                map.put(SmallScaryGhostVariant.WHITE,
                         new class_2960("ghostsurvival", "textures/entity/small_scary_ghost_white.png"));
                 // Any new enum value needs its own put here, or its lookup returns null.
-                variant.put(SmallScaryGhostVariant.BLUE,
+                map.put(SmallScaryGhostVariant.BLUE,
                         new class_2960("ghostsurvival", "textures/entity/small_scary_ghost_blue.png"));
             });
 
