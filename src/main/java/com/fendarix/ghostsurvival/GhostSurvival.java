@@ -34,10 +34,10 @@ public class GhostSurvival implements ModInitializer {
 		ModBlocks.registerBlocks();
 		ModParticles.registerParticle();
 		ModBlocksEntities.registerBlockEntities();
-		// GeckoLib is initialized only after every mod registry entry exists.
 		ModCommands.registerCommands();
 
 		// INIT GECKOLIB
+		// GeckoLib is initialized only after every mod registry entry exists.
 		GeckoLib.initialize();
 
 	}
