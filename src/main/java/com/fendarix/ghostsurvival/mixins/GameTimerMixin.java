@@ -78,7 +78,6 @@ public class GameTimerMixin implements GameTimerAccess {
             executeTitle(commandSource, players, class_2561.method_43470("You won!"), class_5904::new);
 
             stopGameTimer();
-            winTimer = -1;
         }
 
         if (canTimerGo) {
